@@ -1,0 +1,11 @@
+package com.jalrolix.voffice.vo;
+
+import javax.jws.WebMethod;
+
+/**
+ * Implementors must provide both single-result operations as well as the list variant.
+ */
+public interface ReceiveFromVOfficeList extends ReceiveFromVOffice{
+    @WebMethod
+    public Long returnMultiSignReult(ResultObjList resultObj);
+}
