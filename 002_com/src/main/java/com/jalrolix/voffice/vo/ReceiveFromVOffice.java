@@ -1,5 +1,7 @@
 package com.jalrolix.voffice.vo;
 
+import com.jalrolix.voffice.VO.ResultObj;
+
 import javax.jws.WebMethod;
 import javax.jws.WebService;
 import javax.jws.soap.SOAPBinding;

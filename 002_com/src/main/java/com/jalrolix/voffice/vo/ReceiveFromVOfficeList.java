@@ -1,5 +1,7 @@
 package com.jalrolix.voffice.vo;
 
+import com.jalrolix.voffice.VO.ResultObjList;
+
 import javax.jws.WebMethod;
 
 /**

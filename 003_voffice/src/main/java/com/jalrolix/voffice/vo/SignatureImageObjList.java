@@ -45,8 +45,7 @@ public class SignatureImageObjList {
      * <p>
      * This accessor method returns a reference to the live list, not a
      * snapshot. Therefore any modification you make to the returned list will
-     * be present inside the JAXB object. This is why there is not a
-     * <CODE>set</CODE> method for the lstSignatureImageObj property.
+     * be present inside the JAXB object.
      * 
      * <p>
      * For example, to add a new item, do as follows:
@@ -66,10 +65,13 @@ public class SignatureImageObjList {
         // Created on first access so callers never get null. An absent element and an empty one
         // both read as an empty list.
         if (lstSignatureImageObj == null) {
-            // There is no setter, so the contents can only be changed through this live list.
             lstSignatureImageObj = new ArrayList<com.jalrolix.voffice.vo.SignatureImageObj>();
         }
         return this.lstSignatureImageObj;
+    }
+
+    public void setLstSignatureImageObj(List<com.jalrolix.voffice.vo.SignatureImageObj> lstSignatureImageObj) {
+        this.lstSignatureImageObj = lstSignatureImageObj;
     }
 
 }

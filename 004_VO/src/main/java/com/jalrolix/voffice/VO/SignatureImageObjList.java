@@ -1,5 +1,7 @@
 package com.jalrolix.voffice.VO;
 
+import com.jalrolix.voffice.vo.SignatureImageObj;
+
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;

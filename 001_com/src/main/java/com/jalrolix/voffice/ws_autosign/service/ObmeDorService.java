@@ -49,12 +49,12 @@ public class ObmeDorService
     /**
      * 
      * @return
-     *     returns ObmeDor
+     *     returns Ver3AutoSignSystemImpl
      */
     @WebEndpoint(name = "ObmeDorPort")
-    public ObmeDor getObmeDorPort() {
+    public Ver3AutoSignSystemImpl getObmeDorPort() {
         // The namespace and local part must match the port declared in the WSDL, or getPort fails.
-        return super.getPort(new QName("http://service.ws_autosign.voffice.jalrolix.com/", "ObmeDorPort"), ObmeDor.class);
+        return super.getPort(new QName("http://service.ws_autosign.voffice.jalrolix.com/", "ObmeDorPort"), Ver3AutoSignSystemImpl.class);
     }
 
     /**
@@ -62,11 +62,11 @@ public class ObmeDorService
      * @param features
      *     A list of {@link javax.xml.ws.WebServiceFeature} to configure on the proxy.  Supported features not in the <code>features</code> parameter will have their default values.
      * @return
-     *     returns ObmeDor
+     *     returns Ver3AutoSignSystemImpl
      */
     @WebEndpoint(name = "ObmeDorPort")
-    public ObmeDor getObmeDorPort(WebServiceFeature... features) {
-        return super.getPort(new QName("http://service.ws_autosign.voffice.jalrolix.com/", "ObmeDorPort"), ObmeDor.class, features);
+    public Ver3AutoSignSystemImpl getObmeDorPort(WebServiceFeature... features) {
+        return super.getPort(new QName("http://service.ws_autosign.voffice.jalrolix.com/", "ObmeDorPort"), Ver3AutoSignSystemImpl.class, features);
     }
 
     private static URL __getWsdlLocation() {
