@@ -47,9 +47,9 @@ public class SolrJobsTest {
     public static void startSolr() throws Exception {
         solr = SolrServer.start(0);
         base = solr.getBaseUrl() + "/";
-        File font = FOLDER.newFile("font.ttf");
+        File font = new File(FOLDER.getRoot(), "font.ttf");
         try (InputStream in = PDDocument.class.getResourceAsStream("/org/apache/pdfbox/resources/ttf/LiberationSans-Regular.ttf")) {
-            Files.copy(in, font.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(in, font.toPath());
         }
         fontPath = font.getPath();
     }
