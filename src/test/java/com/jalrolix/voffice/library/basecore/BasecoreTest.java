@@ -1,6 +1,7 @@
 package com.jalrolix.voffice.library.basecore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
@@ -16,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.crypto.Cipher;
@@ -31,6 +33,9 @@ public class BasecoreTest {
         CoreFuncDataBaseDAO dao = new CoreFuncDataBaseDAO();
         assertNull(dao.getListRecord(new StringBuilder("select 1 from dual"), null, null, null, Object.class));
         assertNull(dao.getCountRecord(new StringBuilder("select 1 from dual"), null));
+        assertFalse(dao.insertDataByBloc(new StringBuilder("insert into t values (?)"),
+                Collections.singletonList(Collections.<Object>singletonList(1))));
+        assertFalse(dao.executeAndRollbackAllWhenError(Collections.emptyList()));
         assertNull(CoreFuncSecurity.getKeyRsa());
     }
 

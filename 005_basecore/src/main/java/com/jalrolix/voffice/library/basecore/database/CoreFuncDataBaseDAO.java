@@ -195,8 +195,8 @@ public class CoreFuncDataBaseDAO extends DataConnect {
                 String sqlExcute = sqlInsert.toString();
                 List<Object> listChidlParams;
 
-                // A null or empty list runs nothing and returns false.
-                if (listParams != null && listParams.size() > 0) {
+                // No connection, or a null or empty list, runs nothing and returns false.
+                if (conn != null && listParams != null && listParams.size() > 0) {
                     try (PreparedStatement excuteSqlStatement = conn.prepareStatement(sqlExcute)) {
                         for (int j = 0; j < listParams.size(); j++) {
                             listChidlParams = listParams.get(j);
@@ -232,7 +232,7 @@ public class CoreFuncDataBaseDAO extends DataConnect {
                     valueResult = false;
                 } catch (SQLException ex) {
                     LOGGER.error("excuteSqlGetValOnConditionListParams(RoleBack) - Exception query: "
-                            + sqlInsert + "\n" + "params: " + listParams, e);
+                            + sqlInsert + "\n" + "params: " + listParams, ex);
                 }
             } finally {
                 this.closeConnection();
@@ -262,9 +262,9 @@ public class CoreFuncDataBaseDAO extends DataConnect {
                 }
                 updateSqlStatement.setQueryTimeout(CoreStringConstants.NumberConstants.TIMEOUT_QUERYSQLSEQUENCE_SECOND);
                 rs = updateSqlStatement.executeQuery();
-                // Loops over all rows but keeps the first column of the last row. Returns null
-                // when there are no rows or on error.
-                while (rs.next()) {
+                // Keeps the first column of the first row. Returns null when there are no rows or
+                // on error.
+                if (rs.next()) {
                     resultValue = rs.getObject(1);
                 }
             }
@@ -314,7 +314,7 @@ public class CoreFuncDataBaseDAO extends DataConnect {
      * @param arrParams list params need get into excute string
      * @return Boolean true if insert or update OK else false
      */
-    public Boolean insertOrUpdateDataBase(StringBuilder queryString, List<Object> arrParams) {
+    public synchronized Boolean insertOrUpdateDataBase(StringBuilder queryString, List<Object> arrParams) {
         Boolean valueResult = false;
         try {
             conn = this.openConnection();
@@ -352,6 +352,9 @@ public class CoreFuncDataBaseDAO extends DataConnect {
         Boolean checkNoError = false;
         try {
             conn = this.openConnection();
+            if (conn == null) {
+                return false;
+            }
             // Auto-commit is switched off so that all statements form one transaction, committed
             // or rolled back together below.
             conn.setAutoCommit(Boolean.FALSE);

@@ -21,7 +21,7 @@ class DataSource {
     private static DataSource datasource;
     static final Logger LOGGER = Logger.getLogger(DataSource.class);
 
-    private DataSource() {
+    private DataSource() throws SQLException {
         try {
             props = this.readProperties("dataconnect.properties");
             String server = props.getProperty("serveroracle");
@@ -45,6 +45,8 @@ class DataSource {
             cpds.setCheckoutTimeout(new Integer(props.getProperty("checkoutTimeout")));
         } catch (PropertyVetoException ex) {
             LOGGER.error("ERR! openconnect database", ex);
+            // No pool is kept, so the next call builds it again.
+            throw new SQLException("ERR! openconnect database", ex);
         }
 
     }
@@ -52,7 +54,7 @@ class DataSource {
     /**
      * Synchronized so that only one pool is built, even when the first calls arrive together.
      */
-    public static synchronized DataSource getInstance() {
+    public static synchronized DataSource getInstance() throws SQLException {
         if (datasource != null) {
 
             return datasource;
@@ -69,10 +71,11 @@ class DataSource {
         try {
             Properties properties = new Properties();
             ClassLoader loader = Thread.currentThread().getContextClassLoader();
-            InputStream stream = loader.getResourceAsStream(filename);
-            // getResourceAsStream returns null when the file is absent, and load then throws
-            // NullPointerException instead of IOException.
-            properties.load(stream);
+            try (InputStream stream = loader.getResourceAsStream(filename)) {
+                // getResourceAsStream returns null when the file is absent, and load then throws
+                // NullPointerException instead of IOException.
+                properties.load(stream);
+            }
             return properties;
         } catch (IOException ex) {
             LOGGER.error("Err! Read file config database", ex);
