@@ -1,6 +1,7 @@
 package com.jalrolix.voffice.solr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.jalrolix.voffice.solr.entity.EmployeeEntity;
@@ -90,6 +91,14 @@ public class SolrJobsTest {
         assertEquals(1, search.getNumberOfEmployee(root, "nguyen"));
         assertEquals(1, search.getNumberOfEmployee(root, "nguyen an"));
         assertEquals(3, search.getNumberOfEmployee(root, ""));
+        // An unreachable server is a failure, not an empty result.
+        search.lbHttpSolrClient.removeSolrServer(base + "employee");
+        try {
+            assertEquals(-1, search.getNumberOfEmployee(root, "nguyen"));
+            assertNull(search.searchByCondition(root, "nguyen", 0, 10));
+        } finally {
+            search.lbHttpSolrClient.addSolrServer(base + "employee");
+        }
 
         assertTrue(indexing.removeEmployee(1L));
         assertEquals(2, search.getNumberOfEmployee(root, ""));
@@ -156,8 +165,17 @@ public class SolrJobsTest {
         assertEquals(1, search.searchByCondition(permitted, null, null, "\"778/QĐ-TTg\"", 2, 0, 10).size());
         assertTrue(search.searchByCondition(other, null, null, "budget", 2, 0, 10).isEmpty());
         assertEquals(1, search.getNumberOfGroup(permitted, null, null, "budget", 2));
+        search.lbHttpSolrClient.removeSolrServer(base + "file");
+        try {
+            assertEquals(-1, search.getNumberOfGroup(permitted, null, null, "budget", 2));
+            assertNull(search.searchByCondition(permitted, null, null, "budget", 2, 0, 10));
+        } finally {
+            search.lbHttpSolrClient.addSolrServer(base + "file");
+        }
 
-        assertTrue(orgAuth.updateOrgPermission("DOC-1", Collections.singletonList(org(5L, "/5/")), null));
+        assertTrue(orgAuth.updateOrgPermission("DOC-1", Arrays.asList(org(5L, "/5/"), org(12L, "/1/12/")), null));
+        assertEquals(Arrays.asList(SolrUtils.standardizeOrgPath("/1/12/"), SolrUtils.standardizeOrgPath("/5/")),
+                orgAuth.getSolrClient().getById("DOC-1").getFieldValues("org_path"));
         assertEquals(1, search.searchByCondition(other, null, null, "budget", 2, 0, 10).size());
         assertTrue(orgAuth.updateOrgPermission("DOC-1", null, Collections.singletonList(org(5L, "/5/"))));
         assertTrue(search.searchByCondition(other, null, null, "budget", 2, 0, 10).isEmpty());

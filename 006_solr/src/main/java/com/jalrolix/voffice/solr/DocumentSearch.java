@@ -212,13 +212,14 @@ public class DocumentSearch extends Searching {
                     if (groupCmds != null && groupCmds.size() > 0) {
                         GroupCommand command = groupCmds.get(0);
                         // Without groupField no group response comes back, so the result stays 0.
-                        // Any exception also leaves 0.
+                        // Any exception gives -1, so a failure is not taken for no matches.
                         result = new Long(command.getNGroups().intValue());
                     }
                 }
             }
         } catch (Exception ex) {
             System.err.println(ex.getMessage());
+            result = -1L;
         }
 
         return result;
@@ -485,9 +486,10 @@ public class DocumentSearch extends Searching {
 
         } catch (Exception ex) {
             System.err.println(ex.getMessage());
+            return null;
         }
 
-        // Always a list, never null. It is empty when the query failed or returned no groups.
+        // Null when the query failed; empty when it returned no groups.
         return new ArrayList<GroupEntity>(groupInfoTable.values());
     }
 
@@ -526,8 +528,8 @@ public class DocumentSearch extends Searching {
             int offset,
             int rows) {
 
-        // Stays null only if one of the caught exceptions escapes the inner call. Other exceptions
-        // propagate to the caller.
+        // Null when the search failed. Exceptions other than the caught ones propagate to the
+        // caller.
         List<GroupEntity> result = null;
 
         try {

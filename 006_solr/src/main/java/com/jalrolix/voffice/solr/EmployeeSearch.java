@@ -79,8 +79,8 @@ public class EmployeeSearch extends Searching {
 	}
 
 	/**
-	 * Only numFound is read, so rows stays small. Any exception is printed and 0 is returned, so a
-	 * failure looks the same as no matches.
+	 * Only numFound is read, so rows stays small. Any exception is printed and -1 is returned, so a
+	 * failure is not taken for no matches.
 	 */
 	private long getNumberOfEmployee(List<String> groupPaths, String[] pattern, String[] queryField0s, String[] queryField1s) 
 			throws IOException, JsonSyntaxException, URISyntaxException {
@@ -120,6 +120,7 @@ public class EmployeeSearch extends Searching {
 			}
 		} catch (Exception ex) {
 			System.err.println(ex.getMessage());
+			result = -1;
 		}
 		return result;
 	}
@@ -398,12 +399,13 @@ public class EmployeeSearch extends Searching {
 			}
 		} catch (Exception ex) {
 			System.err.println(ex.getMessage());
+			result = null;
 		}
 		return result;
 	}
 	
 	/**
-	 * Exceptions are printed and 0 is returned.
+	 * A failed query gives -1; other exceptions are printed and 0 is returned.
 	 */
 	public long getNumberOfEmployee(List<String> groupPaths, String keyword) {
 		long result = 0;
@@ -422,7 +424,7 @@ public class EmployeeSearch extends Searching {
 	}
 
 	/**
-	 * Returns an empty list on any failure. The upper and lower fields feed both the query and the
+	 * Returns null when the search fails. The upper and lower fields feed both the query and the
 	 * highlighting.
 	 */
 	public List<EmployeeEntity> searchByCondition(List<String> groupPaths, String keyword, int offset, int rows) {

@@ -88,10 +88,13 @@ public class IndexingDocument extends Indexing {
 
     /**
      * The zero-padded, fixed-width pattern makes string order follow time order, so the sort field
-     * can be compared as plain text.
+     * can be compared as plain text. One formatter per thread, since SimpleDateFormat is not
+     * thread-safe and the instance is shared.
      */
-    private static final SimpleDateFormat sortingDateFormat = new SimpleDateFormat("yyyyMMdd-HHmmss");
-    private static final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
+    private static final ThreadLocal<SimpleDateFormat> sortingDateFormat
+            = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyyMMdd-HHmmss"));
+    private static final ThreadLocal<SimpleDateFormat> simpleDateFormat
+            = ThreadLocal.withInitial(() -> new SimpleDateFormat("dd/MM/yyyy"));
 
     private static IndexingDocument solrIndexing = null;
     private final String fontPath;
@@ -219,8 +222,8 @@ public class IndexingDocument extends Indexing {
                 calendar.setTime(announcedDate);
             // Both strings come from the same instant, so the display date and the sort key always
             // agree. With no announcedDate, every file gets the time of this call.
-            String sortDateString = sortingDateFormat.format(calendar.getTime());
-            String normalDateString = simpleDateFormat.format(calendar.getTime());
+            String sortDateString = sortingDateFormat.get().format(calendar.getTime());
+            String normalDateString = simpleDateFormat.get().format(calendar.getTime());
 
             // parameters to send to solr server.
             Map<String, String> indexFields = new HashMap<String, String>();
@@ -251,11 +254,10 @@ public class IndexingDocument extends Indexing {
 
             // convert list of entities to indexing streams.
             for (FileEntity entity : fileInfos) {
-                try {
-                    // Registration number, code and display date are passed along with the path. A
-                    // null result skips the file.
-                    InputStream fileStream = PdfFileUtil.createIndexingFile(entity.getFilePath(), fontPath,
-                            registrationNumber, documentCode, normalDateString);
+                // Registration number, code and display date are passed along with the path. A
+                // null result skips the file. The stream is closed whatever becomes of the file.
+                try (InputStream fileStream = PdfFileUtil.createIndexingFile(entity.getFilePath(), fontPath,
+                        registrationNumber, documentCode, normalDateString)) {
                     if (fileStream != null) {
                         String responseId = addFileToIndex(indexFields, sortFields, entity.getFileId(),
                                 entity.getShortPath(), entity.getFileName(), entity.getFileSize(), fileStream);

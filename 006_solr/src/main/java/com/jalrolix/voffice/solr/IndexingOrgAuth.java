@@ -112,7 +112,8 @@ public class IndexingOrgAuth extends Indexing {
             if (addedOrgList != null) {
                 for (OrgEntity entity : addedOrgList) {
                     Long orgId = entity.getOrgId();
-                    String orgPath = entity.getOrgPath();
+                    // Compared and stored standardized, as insertOrgPermission writes them.
+                    String orgPath = entity.getOrgPath() != null ? SolrUtils.standardizeOrgPath(entity.getOrgPath()) : null;
                     if (orgId != null && orgPath != null) {
                         if (!orgIds.contains(orgId))
                             orgIds.add(orgId);
@@ -126,7 +127,7 @@ public class IndexingOrgAuth extends Indexing {
             if (removedOrgList != null) {
                 for (OrgEntity entity : removedOrgList) {
                     Long orgId = entity.getOrgId();
-                    String orgPath = entity.getOrgPath();
+                    String orgPath = entity.getOrgPath() != null ? SolrUtils.standardizeOrgPath(entity.getOrgPath()) : null;
                     // An entity with only an id or only a path removes just the part it gives.
                     if (orgId != null || orgPath != null) {
                         if (orgIds.contains(orgId))
