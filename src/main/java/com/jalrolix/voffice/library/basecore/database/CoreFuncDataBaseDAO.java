@@ -83,8 +83,7 @@ public class CoreFuncDataBaseDAO extends DataConnect {
                 try (PreparedStatement updateSqlStatement = conn.prepareStatement(sqlPage.toString())) {
                     if (arrParams != null && arrParams.size() > 0) {
                         for (int i = 0; i < arrParams.size(); i++) {
-                            Object object = arrParams.get(i);
-                            updateSqlStatement.setObject(i + 1, object);
+                            updateSqlStatement.setObject(i + 1, arrParams.get(i));
                         }
                     }
                     // The timeout is in seconds, so 20000 is about five and a half hours, unlike
@@ -97,9 +96,9 @@ public class CoreFuncDataBaseDAO extends DataConnect {
                         // copied, each as text. Gson then converts that text to the field type,
                         // and fields without a column are left unset.
                         for (Field field : fieldlist) {
-                            String fileName = field.getName();
-                            if (CoreUtilsCommon.dataBaseCheckColExitsResult(rs, fileName)) {
-                                datasetItem.addProperty(fileName, rs.getString(fileName));
+                            String fieldName = field.getName();
+                            if (CoreUtilsCommon.dataBaseCheckColExitsResult(rs, fieldName)) {
+                                datasetItem.addProperty(fieldName, rs.getString(fieldName));
                             }
                         }
                         GsonBuilder builder = new GsonBuilder();
@@ -156,8 +155,7 @@ public class CoreFuncDataBaseDAO extends DataConnect {
             try (PreparedStatement updateSqlStatement = conn.prepareStatement(strBuild.toString())) {
                 if (arrParams != null && arrParams.size() > 0) {
                     for (int i = 0; i < arrParams.size(); i++) {
-                        Object object = arrParams.get(i);
-                        updateSqlStatement.setObject(i + 1, object);
+                        updateSqlStatement.setObject(i + 1, arrParams.get(i));
                     }
                 }
                 updateSqlStatement.setQueryTimeout(CoreStringConstants.NumberConstants.TIMEOUT_QUERYSQLSEQUENCE_SECOND);
@@ -193,17 +191,17 @@ public class CoreFuncDataBaseDAO extends DataConnect {
             try {
                 conn = this.openConnection();
                 String sqlExcute = sqlInsert.toString();
-                List<Object> listChidlParams;
+                List<Object> listChildParams;
 
                 // No connection, or a null or empty list, runs nothing and returns false.
                 if (conn != null && listParams != null && listParams.size() > 0) {
                     try (PreparedStatement excuteSqlStatement = conn.prepareStatement(sqlExcute)) {
                         for (int j = 0; j < listParams.size(); j++) {
-                            listChidlParams = listParams.get(j);
+                            listChildParams = listParams.get(j);
                             // Each inner list binds positions 1..n for one row, so its size must
                             // match the placeholders in the statement.
-                            for (int i = 0; i < listChidlParams.size(); i++) {
-                                excuteSqlStatement.setObject(i + 1, listChidlParams.get(i));
+                            for (int i = 0; i < listChildParams.size(); i++) {
+                                excuteSqlStatement.setObject(i + 1, listChildParams.get(i));
                             }
                             excuteSqlStatement.addBatch();
                         }
@@ -256,8 +254,7 @@ public class CoreFuncDataBaseDAO extends DataConnect {
             try (PreparedStatement updateSqlStatement = conn.prepareStatement(queryString.toString())) {
                 if (arrParams != null && arrParams.size() > 0) {
                     for (int i = 0; i < arrParams.size(); i++) {
-                        Object object = arrParams.get(i);
-                        updateSqlStatement.setObject(i + 1, object);
+                        updateSqlStatement.setObject(i + 1, arrParams.get(i));
                     }
                 }
                 updateSqlStatement.setQueryTimeout(CoreStringConstants.NumberConstants.TIMEOUT_QUERYSQLSEQUENCE_SECOND);
@@ -323,8 +320,7 @@ public class CoreFuncDataBaseDAO extends DataConnect {
                 // turns that into false.
                 if (arrParams.size() > 0) {
                     for (int i = 0; i < arrParams.size(); i++) {
-                        Object object = arrParams.get(i);
-                        updateSqlStatement.setObject(i + 1, object);
+                        updateSqlStatement.setObject(i + 1, arrParams.get(i));
                     }
                 }
                 updateSqlStatement.setQueryTimeout(CoreStringConstants.NumberConstants.TIMEOUT_QUERYSQLSEQUENCE_SECOND);
@@ -415,8 +411,7 @@ public class CoreFuncDataBaseDAO extends DataConnect {
                 // 500. A new formatter is made per call because SimpleDateFormat is not
                 // thread-safe.
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S");
-                Date date = formatter.parse(json.getAsString());
-                return date;
+                return formatter.parse(json.getAsString());
             } catch (ParseException e) {
                 throw new JsonParseException(e);
             }
@@ -437,8 +432,7 @@ public class CoreFuncDataBaseDAO extends DataConnect {
             try (PreparedStatement updateSqlStatement = conn.prepareStatement(queryString.toString())) {
                 if (arrParams != null && arrParams.size() > 0) {
                     for (int i = 0; i < arrParams.size(); i++) {
-                        Object object = arrParams.get(i);
-                        updateSqlStatement.setObject(i + 1, object);
+                        updateSqlStatement.setObject(i + 1, arrParams.get(i));
                     }
                 }
                 updateSqlStatement.setQueryTimeout(CoreStringConstants.NumberConstants.TIMEOUT_QUERYSQLSEQUENCE_SECOND);

@@ -63,7 +63,6 @@ public class DataConnect {
                 conn.close();
                 // Clearing the field means a second close call finds nothing to close.
                 conn = null;
-                conn = null;
             } catch (SQLException ex) {
                 logger.error("ERR!Have Problem close connect to data", ex);
             }

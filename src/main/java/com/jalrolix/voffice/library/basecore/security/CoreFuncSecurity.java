@@ -1,5 +1,6 @@
 package com.jalrolix.voffice.library.basecore.security;
 
+import com.jalrolix.voffice.library.basecore.constants.CoreStringConstants;
 import com.jalrolix.voffice.library.basecore.utils.CoreUtilsCommon;
 
 import java.io.UnsupportedEncodingException;
@@ -36,8 +37,7 @@ public class CoreFuncSecurity {
 
     public static String decodeRSA(String strPrivateKey, String strData, Boolean havePaddingRsa) {
         PrivateKey prvKey = RSA.convertByteToPrivateKey(CoreUtilsCommon.hexToBytes(strPrivateKey));
-        String strResult = RSA.decryptData(CoreUtilsCommon.hexToBytes(strData), prvKey, havePaddingRsa);
-        return strResult;
+        return RSA.decryptData(CoreUtilsCommon.hexToBytes(strData), prvKey, havePaddingRsa);
     }
 
     /**
@@ -49,7 +49,7 @@ public class CoreFuncSecurity {
             CoreAES aesSecurity = new CoreAES();
             String strDecodeData;
 
-            String[] strKey = keyAES.split("JOINAESKEY");
+            String[] strKey = keyAES.split(CoreStringConstants.Common.STR_JOINAESKEY);
 
             if (strKey.length == 2 && data != null && data.trim().length() > 0) {
                 strDecodeData = aesSecurity.decrypt(data, strKey[0], strKey[1]);
@@ -72,7 +72,7 @@ public class CoreFuncSecurity {
         String encryptedString = null;
         try {
             CoreAES aes = new CoreAES();
-            String[] arrKey = aesKey.split("JOINAESKEY");
+            String[] arrKey = aesKey.split(CoreStringConstants.Common.STR_JOINAESKEY);
             if (arrKey == null || arrKey.length != 2)
                 return null;
             String key = arrKey[0];
