@@ -213,7 +213,7 @@ public class DocumentSearch extends Searching {
                         GroupCommand command = groupCmds.get(0);
                         // Without groupField no group response comes back, so the result stays 0.
                         // Any exception gives -1, so a failure is not taken for no matches.
-                        result = new Long(command.getNGroups().intValue());
+                        result = command.getNGroups().longValue();
                     }
                 }
             }
@@ -248,7 +248,7 @@ public class DocumentSearch extends Searching {
     }
 
     @SuppressWarnings("unchecked")
-    private boolean handleDocument(GroupEntity groupInfo, Map<String, Map<String, List<String>>> highlighPool, Map<String, Object> documentTable, boolean state) {
+    private boolean handleDocument(GroupEntity groupInfo, Map<String, Map<String, List<String>>> highlightPool, Map<String, Object> documentTable, boolean state) {
         String[] fileFields = {
             ATTR_FILENAME,
             ATTR_FILE_CONTENT
@@ -257,7 +257,7 @@ public class DocumentSearch extends Searching {
         String fileId = (String) documentTable.get(ATTR_INDEXING_ID);
         // Highlighting is keyed by each document's id value, so the fl list must include
         // ATTR_INDEXING_ID or no highlights will match.
-        Map<String, List<String>> highlightTable = highlighPool != null ? highlighPool.get(fileId) : null;
+        Map<String, List<String>> highlightTable = highlightPool != null ? highlightPool.get(fileId) : null;
         if (state) {
             String[] fieldGroup = {
                 ATTR_DOCUMENT_TYPE_NAME,
@@ -290,12 +290,12 @@ public class DocumentSearch extends Searching {
                 groupInfo.setStatus(getAttribution(documentTable, ATTR_DOCUMENT_STATUS));
                 groupInfo.setPromulgationDate(getAttribution(documentTable, PROMULGATION_DATE));
 
-                String expiration_date = getAttribution(documentTable, EXPIRATION_DATE);
-                if (expiration_date == null) {
-                    expiration_date = UNLIMITED_PERMISSION;
+                String expirationDate = getAttribution(documentTable, EXPIRATION_DATE);
+                if (expirationDate == null) {
+                    expirationDate = UNLIMITED_PERMISSION;
                 }
 
-                groupInfo.setExpirationDate(expiration_date);
+                groupInfo.setExpirationDate(expirationDate);
             }
 
             // Group-level highlights are kept only for fields that have at least one snippet.
@@ -358,12 +358,11 @@ public class DocumentSearch extends Searching {
                 }
 
                 for (SolrDocument solrDocument : solrDocuments) {
-                    Map<String, Object> documentTable = solrDocument;
                     // Passes the returned flag on, so state is true for the first document only
                     // and only when this call created the group. A group already in the table
                     // never has its header fields overwritten.
                     state = handleDocument(
-                            groupEntity, highlightingTable, documentTable, state);
+                            groupEntity, highlightingTable, solrDocument, state);
                 }
             }
         }
@@ -425,9 +424,9 @@ public class DocumentSearch extends Searching {
                 solrQuery.setParam("hl.maxAnalyzedChars", String.valueOf(20971520L));
 
                 StringBuilder stringBuilder = new StringBuilder();
-                for (String filed : selectedFields) {
-                    if (filed != null) {
-                        stringBuilder.append(filed).append(" ");
+                for (String field : selectedFields) {
+                    if (field != null) {
+                        stringBuilder.append(field).append(" ");
                     }
                 }
                 solrQuery.setParam("hl.fl", stringBuilder.toString());
@@ -435,9 +434,9 @@ public class DocumentSearch extends Searching {
 
             if (displayFields != null && displayFields.length > 0) {
                 StringBuilder stringBuilder = new StringBuilder();
-                for (String filed : displayFields) {
-                    if (filed != null) {
-                        stringBuilder.append(filed).append(" ");
+                for (String field : displayFields) {
+                    if (field != null) {
+                        stringBuilder.append(field).append(" ");
                     }
                 }
                 solrQuery.setParam("fl", stringBuilder.toString().trim());

@@ -163,14 +163,14 @@ public class EmployeeSearch extends Searching {
 		if (position > 0 && content.length() > position) {
 			char prefix = content.charAt(position - 1);
 			if ((prefix >= 'a' && prefix <= 'z') || (prefix >= '0' && prefix <= '9')) {
-				state |= true;
+				state = true;
 			}
 		}
 		
 		if (position >= 0 && content.length() > position + length) {
-			char surfix = content.charAt(position + length);
-			if ((surfix >= 'a' && surfix <= 'z') || (surfix >= '0' && surfix <= '9')) {
-				state |= true;
+			char suffix = content.charAt(position + length);
+			if ((suffix >= 'a' && suffix <= 'z') || (suffix >= '0' && suffix <= '9')) {
+				state = true;
 			}
 		}
 		
@@ -225,7 +225,7 @@ public class EmployeeSearch extends Searching {
 	 * substrings that appear in the displayed values. The list is empty, never null, when there
 	 * are no highlights.
 	 */
-	private EmployeeEntity convertJsonToEntity(SolrDocument solrDocument, Map<String, Map<String, List<String>>> highlightTables) {
+	private EmployeeEntity convertDocumentToEntity(SolrDocument solrDocument, Map<String, Map<String, List<String>>> highlightTables) {
 		EmployeeEntity entity = null;
 		if (solrDocument != null) {
 			entity = new EmployeeEntity();
@@ -343,9 +343,9 @@ public class EmployeeSearch extends Searching {
 			// Null entries are skipped; fl takes the field names separated by spaces.
 			if (retrievedFields != null && retrievedFields.length > 0) {
 				StringBuilder retrievedBuilder = new StringBuilder();
-				for (String filed : retrievedFields) {
-					if (filed != null) {
-						retrievedBuilder.append(filed).append(" ");
+				for (String field : retrievedFields) {
+					if (field != null) {
+						retrievedBuilder.append(field).append(" ");
 					}
 				}
 				solrQuery.setParam("fl", retrievedBuilder.toString().trim());
@@ -359,16 +359,16 @@ public class EmployeeSearch extends Searching {
 				solrQuery.setParam("hl.simple.post", HIGHLIGHT_SIMPLE_POST);
 				StringBuilder highlightFields = new StringBuilder();
 				if (queryField0s != null && queryField0s.length > 0) {
-					for (String filed : queryField0s) {
-						if (filed != null) {
-							highlightFields.append(filed).append(" ");
+					for (String field : queryField0s) {
+						if (field != null) {
+							highlightFields.append(field).append(" ");
 						}
 					}
 				}
 				if (queryField1s != null && queryField1s.length > 0) {
-					for (String filed : queryField1s) {
-						if (filed != null) {
-							highlightFields.append(filed).append(" ");
+					for (String field : queryField1s) {
+						if (field != null) {
+							highlightFields.append(field).append(" ");
 						}
 					}
 				}
@@ -387,10 +387,10 @@ public class EmployeeSearch extends Searching {
 					// A match-all query has nothing to highlight, so entities get an empty
 					// highlighting list.
 					Map<String, Map<String, List<String>>> highlightTable = empty ? null : queryResponse.getHighlighting();
-					int length1 = solrDocumentList.size();
-					for (int idx = 0; idx < length1; idx ++) {
+					int length = solrDocumentList.size();
+					for (int idx = 0; idx < length; idx ++) {
 						SolrDocument solrDocument = solrDocumentList.get(idx);
-						EmployeeEntity entity = convertJsonToEntity(solrDocument, highlightTable);
+						EmployeeEntity entity = convertDocumentToEntity(solrDocument, highlightTable);
 						if (entity != null) {
 							result.add(entity);
 						}
@@ -415,8 +415,8 @@ public class EmployeeSearch extends Searching {
 			Map<Integer, List<String>> groupTable = SolrUtils.parsePatternGroup(keyword);
 			String[] pattern = SolrUtils.parseMultiPattern(groupTable);
         	// Paths are normalised before they go into the group filter.
-        	List<String> deparmentPaths = SolrUtils.standardizeOrgPath(groupPaths);
-        	result = getNumberOfEmployee(deparmentPaths, pattern, queryField0s, queryField1s);
+        	List<String> departmentPaths = SolrUtils.standardizeOrgPath(groupPaths);
+        	result = getNumberOfEmployee(departmentPaths, pattern, queryField0s, queryField1s);
 		} catch (Exception ex) {
 			System.err.println(ex.getMessage());
 		}
@@ -428,7 +428,7 @@ public class EmployeeSearch extends Searching {
 	 * highlighting.
 	 */
 	public List<EmployeeEntity> searchByCondition(List<String> groupPaths, String keyword, int offset, int rows) {
-		List<EmployeeEntity> entites = new ArrayList<EmployeeEntity>();
+		List<EmployeeEntity> entities = new ArrayList<EmployeeEntity>();
 		String[] queryField0s = new String[] {"attr_upper_user_info"};
         String[] queryField1s = new String[] {"attr_lower_user_info"};
         String[] retrievedFields = new String[] {"id", "surname", 
@@ -437,11 +437,11 @@ public class EmployeeSearch extends Searching {
         		"group_name_s", "position_name_s", "activate_s", "score"};
         try {
         	Map<Integer, List<String>> groupTable = SolrUtils.parsePatternGroup(keyword);
-        	List<String> deparmentPaths = SolrUtils.standardizeOrgPath(groupPaths);
-        	entites = searchByCondition(deparmentPaths, groupTable, queryField0s, queryField1s, retrievedFields, offset, rows);
+        	List<String> departmentPaths = SolrUtils.standardizeOrgPath(groupPaths);
+        	entities = searchByCondition(departmentPaths, groupTable, queryField0s, queryField1s, retrievedFields, offset, rows);
         } catch (Exception ex) {
         	System.err.println(ex.getMessage());
         }
-        return entites;
+        return entities;
 	}
 }

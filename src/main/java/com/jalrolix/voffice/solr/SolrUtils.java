@@ -30,8 +30,7 @@ public class SolrUtils {
 	public static final int CONVERTED_INDEX = 1;
 
 	public static String generateDocumentId() {
-		final UUID uuid = UUID.randomUUID();
-		return uuid.toString();
+		return UUID.randomUUID().toString();
 	}
 
 	/**
@@ -67,7 +66,7 @@ public class SolrUtils {
 		final List<String> group1 = new ArrayList<String>();
 
 		if (pattern != null) {
-			boolean check = false ;
+			boolean quoted = false ;
 			char character;
 			String value;
 			final StringBuilder block = new StringBuilder();
@@ -75,14 +74,14 @@ public class SolrUtils {
 			pattern = pattern.trim();
 			for(int idx = 0; idx < pattern.length(); idx++) {
 				character = pattern.charAt(idx) ;
-				// Each quote toggles check, so the text before an opening quote is a bare word and
+				// Each quote toggles quoted, so the text before an opening quote is a bare word and
 				// the text before a closing quote is a phrase.
 				if (character == '\"') {
 					value = block.toString().trim();
 					value = value.replaceAll("\u00A0", " ");
 
 					if(!value.isEmpty()) {
-						if (check) {
+						if (quoted) {
 							group0.add(value);
 						} else {
 							group1.add(value);
@@ -90,10 +89,10 @@ public class SolrUtils {
 					}
 
 					block.setLength(0);
-					check = !check;
+					quoted = !quoted;
 				} else if (character == ' ' || character == '\t') {
 					// Inside quotes, tabs become spaces and the phrase continues.
-					if(check) {
+					if(quoted) {
 						block.append(' ') ;
 						continue ;
 					}
@@ -284,7 +283,6 @@ public class SolrUtils {
 	 * with no digits or slashes left.
 	 */
 	public static String standardizeOrgPath(String orgPath) {
-		int  character;
 		final StringBuilder stringBuilder = new StringBuilder();
 
 		if(orgPath != null) {
@@ -292,8 +290,7 @@ public class SolrUtils {
 				if(c == ORIGINAL_SEPARATING_PATH) {
 					stringBuilder.append(MODIFIED_SEPARATING_PATH);
 				} else if(c >= '0' && c <= '9') {
-					character = (int) c;
-					stringBuilder.append((char) (character + 17));
+					stringBuilder.append((char) (c + 17));
 				} else {
 					stringBuilder.append(c);
 				}
