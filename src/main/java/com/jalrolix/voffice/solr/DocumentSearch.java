@@ -115,33 +115,33 @@ public class DocumentSearch extends Searching {
 
         // Null means both scopes. Any value other than 1, 2 or 3 matches no branch and yields an
         // empty string.
-        category = category != null ? category : 3; // default: both categories
+        category = category != null ? category : UserConfiguration.ALL_TYPE; // default: both categories
 
-        if (category.equals(2)) { // organization-scoped
+        if (category.equals(UserConfiguration.REGULATION_TYPE)) { // organization-scoped
             String orgCondition = getOrgCondition(orgPaths);
-            stringBuilder.append("(").append(ATTR_CATEGORY_ID).append(":").append(String.valueOf(2)).append(")");
+            stringBuilder.append("(").append(ATTR_CATEGORY_ID).append(":").append(String.valueOf(UserConfiguration.REGULATION_TYPE)).append(")");
             stringBuilder.append(" AND ");
             // The org condition is embedded inside v='...' and joined from the org core onto
             // attr_document_id.
             stringBuilder.append("({!join from=document_id_s fromIndex=org to=attr_document_id v='").append(orgCondition).append("'})");
-        } else if (category.equals(1)) { // user-scoped
+        } else if (category.equals(UserConfiguration.DOCUMENTATION_TYPE)) { // user-scoped
             String userCondition = getUserCondition(userId1, userId2);
-            stringBuilder.append("(").append(ATTR_CATEGORY_ID).append(":").append(String.valueOf(1)).append(")");
+            stringBuilder.append("(").append(ATTR_CATEGORY_ID).append(":").append(String.valueOf(UserConfiguration.DOCUMENTATION_TYPE)).append(")");
             stringBuilder.append(" AND ");
             // Same join as for organizations, but matched against the user core.
             stringBuilder.append("({!join from=document_id_s fromIndex=user to=attr_document_id v='").append(userCondition).append("'})");
-        } else if (category.equals(3)) { // both
+        } else if (category.equals(UserConfiguration.ALL_TYPE)) { // both
             String orgCondition = getOrgCondition(orgPaths);
             String userCondition = getUserCondition(userId1, userId2);
 
             // Outer parentheses keep each category-and-join pair together around the OR.
-            stringBuilder.append("((").append(ATTR_CATEGORY_ID).append(":").append(String.valueOf(2)).append(")");
+            stringBuilder.append("((").append(ATTR_CATEGORY_ID).append(":").append(String.valueOf(UserConfiguration.REGULATION_TYPE)).append(")");
             stringBuilder.append(" AND ");
             stringBuilder.append("({!join from=document_id_s fromIndex=org to=attr_document_id v='").append(orgCondition).append("'}))");
 
             stringBuilder.append(" OR ");
 
-            stringBuilder.append("((").append(ATTR_CATEGORY_ID).append(":").append(String.valueOf(1)).append(")");
+            stringBuilder.append("((").append(ATTR_CATEGORY_ID).append(":").append(String.valueOf(UserConfiguration.DOCUMENTATION_TYPE)).append(")");
             stringBuilder.append(" AND ");
             stringBuilder.append("({!join from=document_id_s fromIndex=user to=attr_document_id v='").append(userCondition).append("'}))");
         }
@@ -286,7 +286,7 @@ public class DocumentSearch extends Searching {
 
             // Status and promulgation/expiration dates apply to category 2 only. A missing
             // expiration date is shown as the unlimited label.
-            if (groupInfo.getCategory() != null && groupInfo.getCategory().equals(String.valueOf(2))) {
+            if (groupInfo.getCategory() != null && groupInfo.getCategory().equals(String.valueOf(UserConfiguration.REGULATION_TYPE))) {
                 groupInfo.setStatus(getAttribution(documentTable, ATTR_DOCUMENT_STATUS));
                 groupInfo.setPromulgationDate(getAttribution(documentTable, PROMULGATION_DATE));
 

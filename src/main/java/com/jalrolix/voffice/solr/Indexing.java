@@ -46,9 +46,9 @@ public class Indexing {
 	public boolean removeAll() throws IOException, SolrServerException {
 		boolean result = false;
 		UpdateResponse response = solrClient.deleteByQuery("*:*");
-		if (response != null && response.getStatus() == 0) {
+		if (response != null && response.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
 			response = solrClient.commit(true, true);
-			if (response != null && response.getStatus() == 0) {
+			if (response != null && response.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
 				result = true;
 			}
 		}

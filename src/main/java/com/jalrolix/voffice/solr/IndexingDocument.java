@@ -130,7 +130,7 @@ public class IndexingDocument extends Indexing {
             throws IOException, SolrServerException {
         String responseId = null;
         if (fileId != null && fileStream != null) {
-            ContentStreamUpdateRequest updateRequest = new ContentStreamUpdateRequest("/update/extract");
+            ContentStreamUpdateRequest updateRequest = new ContentStreamUpdateRequest(UserConfiguration.UPDATE_EXTRACT_HANDLER_URL);
 
             // indexFields is shared by every file of one document, so these per-file entries
             // overwrite the previous file's values. The id equals the file id, giving one index
@@ -180,7 +180,7 @@ public class IndexingDocument extends Indexing {
                     object = orderedMap.get("status");
                     if (object instanceof Integer) {
                         Integer errorCode = (Integer) object;
-                        if (errorCode.equals(0)) {
+                        if (errorCode.equals(UserConfiguration.SOLR_RESPONSE_OK)) {
                             responseId = fileId;
                         } else {
                             System.err.println("solr error code: " + errorCode.toString());
@@ -280,16 +280,16 @@ public class IndexingDocument extends Indexing {
      * @return true when both the delete and the commit succeed
      */
     public boolean deleteByFileIds(List<String> fileIds) throws IOException, SolrServerException {
-        boolean bol = false;
+        boolean result = false;
         // The commit runs only after the delete reports status 0. A failed delete returns false
         // with nothing committed.
         UpdateResponse response = solrClient.deleteById(fileIds);
-        if (response != null && response.getStatus() == 0) {
+        if (response != null && response.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
             response = solrClient.commit(true, true);
-            if (response != null && response.getStatus() == 0)
-                bol = true;
+            if (response != null && response.getStatus() == UserConfiguration.SOLR_RESPONSE_OK)
+                result = true;
         }
-        return bol;
+        return result;
     }
 
     /**
@@ -298,18 +298,18 @@ public class IndexingDocument extends Indexing {
      * @return true when both the delete and the commit succeed
      */
     public boolean deleteByCategory(String categoryId) throws IOException, SolrServerException {
-        boolean bol = false;
+        boolean result = false;
         if (categoryId != null) {
             // Escaping makes category ids containing query characters such as ':' or '-' match
             // literally instead of altering the query.
             UpdateResponse response = solrClient.deleteByQuery(ATTR_CATEGORY_ID + ":"
                     + ClientUtils.escapeQueryChars(categoryId));
-            if (response != null && response.getStatus() == 0) {
+            if (response != null && response.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
                 response = solrClient.commit(true, true);
-                if (response != null && response.getStatus() == 0)
-                    bol = true;
+                if (response != null && response.getStatus() == UserConfiguration.SOLR_RESPONSE_OK)
+                    result = true;
             }
         }
-        return bol;
+        return result;
     }
 }

@@ -58,7 +58,7 @@ public class IndexingEmployee extends Indexing {
      * list is empty, when none qualify, or when the commit status is not 0.
      */
     public boolean addEmployee(List<EmployeeEntity> entities) throws SolrServerException, IOException {
-        boolean bol = false;
+        boolean result = false;
         if (entities != null && entities.size() > 0) {
             List<SolrInputDocument> documents = new ArrayList<SolrInputDocument>();
             for (EmployeeEntity entity : entities) {
@@ -89,12 +89,12 @@ public class IndexingEmployee extends Indexing {
                 solrClient.add(documents);
 
                 UpdateResponse updateResponse = solrClient.commit(true, true);
-                if (updateResponse != null && updateResponse.getStatus() == 0) {
-                    bol = true;
+                if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
+                    result = true;
                 }
             }
         }
-        return bol;
+        return result;
     }
 
     /**
@@ -102,21 +102,21 @@ public class IndexingEmployee extends Indexing {
      * false without contacting the server.
      */
     public boolean removeEmployee(Long staffId) throws IOException, SolrServerException {
-        boolean bol = false;
+        boolean result = false;
         if (staffId != null) {
             // The Long becomes plain digits, so this query needs no escaping.
             UpdateResponse updateResponse = solrClient.deleteByQuery(STAFF_ID + ":" + String.valueOf(staffId));
-            if (updateResponse != null && updateResponse.getStatus() == 0) {
+            if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
                 updateResponse = solrClient.commit(true, true);
-                if (updateResponse != null && updateResponse.getStatus() == 0)
-                    bol = true;
+                if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK)
+                    result = true;
             }
         }
-        return bol;
+        return result;
     }
 
     public boolean removeEmployeeById(List<Long> employeeIds) throws IOException, SolrServerException {
-        boolean bol = false;
+        boolean result = false;
         if (employeeIds != null && employeeIds.size() > 0) {
             // Builds one OR group so a single delete covers the whole list. Example: ids [5, 9]
             // give the query "id:(5 OR 9)".
@@ -129,13 +129,13 @@ public class IndexingEmployee extends Indexing {
             }
             builder.append(")");
             UpdateResponse updateResponse = solrClient.deleteByQuery(STAFF_ID + ":" + builder.toString());
-            if (updateResponse != null && updateResponse.getStatus() == 0) {
+            if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
                 updateResponse = solrClient.commit(true, true);
-                if (updateResponse != null && updateResponse.getStatus() == 0)
-                    bol = true;
+                if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK)
+                    result = true;
             }
         }
-        return bol;
+        return result;
     }
 
     /**
@@ -143,7 +143,7 @@ public class IndexingEmployee extends Indexing {
      * Codes must therefore be passed in that same form to match.
      */
     public boolean removeEmployeeByCode(List<String> employeeCodes) throws IOException, SolrServerException {
-        boolean bol = false;
+        boolean result = false;
         if (employeeCodes != null && employeeCodes.size() > 0) {
             StringBuilder builder = new StringBuilder("(");
             int size = employeeCodes.size();
@@ -156,12 +156,12 @@ public class IndexingEmployee extends Indexing {
             }
             builder.append(")");
             UpdateResponse updateResponse = solrClient.deleteByQuery(LOGIN_NAME + ":" + builder.toString());
-            if (updateResponse != null && updateResponse.getStatus() == 0) {
+            if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
                 updateResponse = solrClient.commit(true, true);
-                if (updateResponse != null && updateResponse.getStatus() == 0)
-                    bol = true;
+                if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK)
+                    result = true;
             }
         }
-        return bol;
+        return result;
     }
 }

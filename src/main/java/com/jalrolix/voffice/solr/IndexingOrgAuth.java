@@ -47,7 +47,7 @@ public class IndexingOrgAuth extends Indexing {
      */
     public boolean insertOrgPermission(String documentId, List<OrgEntity> orgList)
             throws IOException, SolrServerException {
-        boolean bol = false;
+        boolean result = false;
         if (documentId != null && orgList != null && orgList.size() > 0) {
             List<String> orgIds = new ArrayList<String>();
             List<String> orgPaths = new ArrayList<String>();
@@ -72,12 +72,12 @@ public class IndexingOrgAuth extends Indexing {
             solrClient.add(document);
 
             UpdateResponse updateResponse = solrClient.commit(true, true);
-            if (updateResponse != null && updateResponse.getStatus() == 0) {
-                bol = true;
+            if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
+                result = true;
             }
         }
 
-        return bol;
+        return result;
     }
 
     /**
@@ -88,7 +88,7 @@ public class IndexingOrgAuth extends Indexing {
     public boolean updateOrgPermission(String documentId,
                                        List<OrgEntity> addedOrgList, List<OrgEntity> removedOrgList)
                     throws IOException, SolrServerException {
-        boolean bol = false;
+        boolean result = false;
         if (documentId != null && ((addedOrgList != null && addedOrgList.size() > 0)
                 || (removedOrgList != null && removedOrgList.size() > 0))) {
             List<Long> orgIds = new ArrayList<Long>();
@@ -146,26 +146,26 @@ public class IndexingOrgAuth extends Indexing {
             solrClient.add(inputDocument);
 
             UpdateResponse updateResponse = solrClient.commit(true, true);
-            if (updateResponse != null && updateResponse.getStatus() == 0) {
-                bol = true;
+            if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
+                result = true;
             }
         }
 
-        return bol;
+        return result;
     }
 
     public boolean removePermission(Long orgId) throws IOException, SolrServerException {
-        boolean bol = false;
+        boolean result = false;
         // A null orgId queries org_id:*, which deletes every document that has any organization
         // id.
         UpdateResponse updateResponse = solrClient
                 .deleteByQuery(ORG_ID + ":" + (orgId != null ? String.valueOf(orgId) : "*"));
-        if (updateResponse != null && updateResponse.getStatus() == 0) {
+        if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK) {
             updateResponse = solrClient.commit(true, true);
-            if (updateResponse != null && updateResponse.getStatus() == 0)
-                bol = true;
+            if (updateResponse != null && updateResponse.getStatus() == UserConfiguration.SOLR_RESPONSE_OK)
+                result = true;
         }
 
-        return bol;
+        return result;
     }
 }
