@@ -34,15 +34,15 @@ class DataSource {
             cpds.setPassword(password);
             // Integer parsing throws NumberFormatException when a key is missing or not numeric.
             // Only PropertyVetoException is caught, so that error leaves the constructor.
-            cpds.setInitialPoolSize(new Integer(props.getProperty("initialPoolSize")));
-            cpds.setAcquireIncrement(new Integer(props.getProperty("acquireIncrement")));
-            cpds.setMaxPoolSize(new Integer(props.getProperty("maxPoolSize")));
-            cpds.setMinPoolSize(new Integer(props.getProperty("minPoolSize")));
-            cpds.setMaxStatements(new Integer(props.getProperty("maxStatements")));
+            cpds.setInitialPoolSize(Integer.parseInt(props.getProperty("initialPoolSize")));
+            cpds.setAcquireIncrement(Integer.parseInt(props.getProperty("acquireIncrement")));
+            cpds.setMaxPoolSize(Integer.parseInt(props.getProperty("maxPoolSize")));
+            cpds.setMinPoolSize(Integer.parseInt(props.getProperty("minPoolSize")));
+            cpds.setMaxStatements(Integer.parseInt(props.getProperty("maxStatements")));
             // Fixed value, not read from the file.
             cpds.setMaxStatementsPerConnection(100);
-            cpds.setIdleConnectionTestPeriod(new Integer(props.getProperty("idleConnectionTestPeriod")));
-            cpds.setCheckoutTimeout(new Integer(props.getProperty("checkoutTimeout")));
+            cpds.setIdleConnectionTestPeriod(Integer.parseInt(props.getProperty("idleConnectionTestPeriod")));
+            cpds.setCheckoutTimeout(Integer.parseInt(props.getProperty("checkoutTimeout")));
         } catch (PropertyVetoException ex) {
             LOGGER.error("ERR! openconnect database", ex);
             // No pool is kept, so the next call builds it again.
